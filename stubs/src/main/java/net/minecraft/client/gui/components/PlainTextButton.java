@@ -1,0 +1,12 @@
+// Stand-in (stubs/) for Minecraft's PlainTextButton: a Button drawn as its label alone.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.network.chat.Component;
+
+public class PlainTextButton extends Button {
+
+    public PlainTextButton(int x, int y, int width, int height, Component message, Button.OnPress onPress, Font font) {
+        super(x, y, width, height, message, onPress);
+    }
+}
