@@ -38,6 +38,7 @@ class UnlockedTypingTest {
         return guiGraphics.drawn;
     }
 
+    /** What the mod draws beside a sign or book: light grey, but for the signing view's plain title, white at y 68. */
     private static List<Drawn> previews(Screen screen) {
         return render(screen).stream().filter((drawn) -> drawn.color() == GREY || drawn.color() == 0xFFFFFFFF && drawn.y() == 68).toList();
     }
