@@ -102,27 +102,27 @@ public abstract class ForgeBookEditScreenMixin {
     @Unique
     private void unlocked_typing$renderBookSigningDisplay(GuiGraphics guiGraphics) {
         BookEditScreen screen = (BookEditScreen)(Object)this;
-        ScreenAccessor meh = (ScreenAccessor)screen;
+        ScreenAccessor screenAccessor = (ScreenAccessor)screen;
 
         // Left edge of the centred 192-wide book, e.g. a width of 400 gives 104.
-        int i = (meh.unlocked_typing$getWidth() - 192) / 2;
+        int i = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
 
         // render the title
 
         FormattedCharSequence formattedCharSequence = FormattedCharSequence.m_13714_(this.f_98071_, Style.f_131099_); // raw book title as entered in the editor
         // The return value is discarded, so this call has no effect on what is drawn.
-        meh.unlocked_typing$getFont().m_92724_(formattedCharSequence);
+        screenAccessor.unlocked_typing$getFont().m_92724_(formattedCharSequence);
 
         String helperRawText = Component.m_237115_("unlocked_typing.preformattedTextTitle").getString();
 
         // Heading and title share one x position, 36 + 12 + 140 past the book's left edge; y 39
         // and 50 stack them under each other.
-        guiGraphics.m_280649_(meh.unlocked_typing$getFont(), FormattedCharSequence.m_13714_(helperRawText, Style.f_131099_.m_131162_(true)), i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 39, DyeColor.LIGHT_GRAY.m_41071_(), false);
-        guiGraphics.m_280649_(meh.unlocked_typing$getFont(), formattedCharSequence, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 50, DyeColor.LIGHT_GRAY.m_41071_(), false);
+        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), FormattedCharSequence.m_13714_(helperRawText, Style.f_131099_.m_131162_(true)), i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 39, DyeColor.LIGHT_GRAY.m_41071_(), false);
+        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), formattedCharSequence, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 50, DyeColor.LIGHT_GRAY.m_41071_(), false);
 
         // A literal component is drawn a second time at y 68, in opaque white.
         Component renderedTextComponent = Component.m_237113_(this.f_98071_);
-        guiGraphics.m_280614_(meh.unlocked_typing$getFont(), renderedTextComponent, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 68, 0xFFFFFFFF, false);
+        guiGraphics.m_280614_(screenAccessor.unlocked_typing$getFont(), renderedTextComponent, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 68, 0xFFFFFFFF, false);
     }
 
     @Unique
