@@ -105,7 +105,7 @@ public abstract class ForgeBookEditScreenMixin {
         ScreenAccessor screenAccessor = (ScreenAccessor)screen;
 
         // Left edge of the centred 192-wide book, e.g. a width of 400 gives 104.
-        int i = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
+        int bookLeft = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
 
         // render the title
 
@@ -117,12 +117,12 @@ public abstract class ForgeBookEditScreenMixin {
 
         // Heading and title share one x position, 36 + 12 + 140 past the book's left edge; y 39
         // and 50 stack them under each other.
-        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), FormattedCharSequence.m_13714_(helperRawText, Style.f_131099_.m_131162_(true)), i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 39, DyeColor.LIGHT_GRAY.m_41071_(), false);
-        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), formattedCharSequence, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 50, DyeColor.LIGHT_GRAY.m_41071_(), false);
+        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), FormattedCharSequence.m_13714_(helperRawText, Style.f_131099_.m_131162_(true)), bookLeft + 36 + 12 + UNLOCKED_TYPING$OFFSET, 39, DyeColor.LIGHT_GRAY.m_41071_(), false);
+        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), formattedCharSequence, bookLeft + 36 + 12 + UNLOCKED_TYPING$OFFSET, 50, DyeColor.LIGHT_GRAY.m_41071_(), false);
 
         // A literal component is drawn a second time at y 68, in opaque white.
         Component renderedTextComponent = Component.m_237113_(this.f_98071_);
-        guiGraphics.m_280614_(screenAccessor.unlocked_typing$getFont(), renderedTextComponent, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 68, 0xFFFFFFFF, false);
+        guiGraphics.m_280614_(screenAccessor.unlocked_typing$getFont(), renderedTextComponent, bookLeft + 36 + 12 + UNLOCKED_TYPING$OFFSET, 68, 0xFFFFFFFF, false);
     }
 
     @Unique
@@ -135,18 +135,18 @@ public abstract class ForgeBookEditScreenMixin {
         DisplayCacheAccessor displayCacheAccessor = (DisplayCacheAccessor) bookEditScreenAccessor.unlocked_typing$getDisplayCache();
 
         // Same centring as the signing view: the left edge of a 192-wide book.
-        int i = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
+        int bookLeft = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
 
         // Draw the "page n of n" text
-        int n = screenAccessor.unlocked_typing$getFont().m_92852_(this.f_98058_);
+        int pageMessageWidth = screenAccessor.unlocked_typing$getFont().m_92852_(this.f_98058_);
 
         String helperRawText = Component.m_237115_("unlocked_typing.preformattedTextTitle").getString();
         // The heading sits 27 pixels right of where the page indicator's right edge falls.
-        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), FormattedCharSequence.m_13714_(helperRawText, Style.f_131099_.m_131162_(true)), i + 192 - 44 + 27, 18, DyeColor.LIGHT_GRAY.m_41071_(), false);
+        guiGraphics.m_280649_(screenAccessor.unlocked_typing$getFont(), FormattedCharSequence.m_13714_(helperRawText, Style.f_131099_.m_131162_(true)), bookLeft + 192 - 44 + 27, 18, DyeColor.LIGHT_GRAY.m_41071_(), false);
 
         // Right-aligns the "page n of n" text so that it ends 44 pixels before the book's right
         // edge.
-        guiGraphics.m_280614_(screenAccessor.unlocked_typing$getFont(), this.f_98058_, i - n + 192 - 44, 18, 0, false);
+        guiGraphics.m_280614_(screenAccessor.unlocked_typing$getFont(), this.f_98058_, bookLeft - pageMessageWidth + 192 - 44, 18, 0, false);
 
         // Each cached line is redrawn at its own x and y, shifted by the offset, so the copy keeps
         // the line layout of the page.
@@ -200,23 +200,23 @@ public abstract class ForgeBookEditScreenMixin {
                     guiGraphics.m_280027_(this.f_93617_, this.m_252754_(), this.m_252907_(), this.m_5711_(), this.m_93694_(), 20, 4, 200, 20, 0, this.m_274533_());
                     guiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
 
-                    int i = this.f_93623_ ? 16777215 : 10526880;
+                    int color = this.f_93623_ ? 16777215 : 10526880;
                     // Alpha is scaled to 0–255 and put in the top byte; the colour is white when
                     // active and grey when inactive.
-                    this.m_280139_(guiGraphics, minecraft.f_91062_, i | Mth.m_14167_(this.f_93625_ * 255.0F) << 24);
+                    this.m_280139_(guiGraphics, minecraft.f_91062_, color | Mth.m_14167_(this.f_93625_ * 255.0F) << 24);
 
                 }
 
                 private int m_274533_() {
-                    int i = 1;
+                    int state = 1;
                     if (!this.f_93623_) {
-                        i = 0;
+                        state = 0;
                     } else if (this.m_198029_()) {
-                        i = 2;
+                        state = 2;
                     }
 
                     // Picks the texture row: 46 when inactive, 66 normally, and 86 when hovered.
-                    return 46 + i * 20;
+                    return 46 + state * 20;
                 }
 
             });
