@@ -3,6 +3,7 @@ package forge.com.cursee.unlocked_typing.mixin.client;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import forge.com.cursee.unlocked_typing.ConfiguredValues;
+import forge.com.cursee.unlocked_typing.Constants;
 import forge.com.cursee.unlocked_typing.api.client.ScreenAccessor;
 import forge.com.cursee.unlocked_typing.impl.client.ClipboardHelper;
 import forge.com.cursee.unlocked_typing.platform.Services;
@@ -35,7 +36,7 @@ public class AnvilScreenMixin {
         ScreenAccessor screenAccessor = (ScreenAccessor) self;
 
         if (Services.PLATFORM.isDevelopmentEnvironment()) {
-            System.out.println("[Unlocked Typing] An instance of Screen was initialized... " + self);
+            System.out.println(Constants.PREFIX + "An instance of Screen was initialized... " + self);
         }
 
         if (self instanceof AnvilScreen) {

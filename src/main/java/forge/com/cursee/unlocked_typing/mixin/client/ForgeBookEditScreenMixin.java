@@ -3,6 +3,7 @@ package forge.com.cursee.unlocked_typing.mixin.client;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import forge.com.cursee.unlocked_typing.ConfiguredValues;
+import forge.com.cursee.unlocked_typing.Constants;
 import forge.com.cursee.unlocked_typing.api.client.BookEditScreenAccessor;
 import forge.com.cursee.unlocked_typing.api.client.DisplayCacheAccessor;
 import forge.com.cursee.unlocked_typing.api.client.LineInfoAccessor;
@@ -62,14 +63,14 @@ public abstract class ForgeBookEditScreenMixin {
     private void unlocked_typing$titleKeyPressed(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
 
         if (Services.PLATFORM.isDevelopmentEnvironment()) {
-            System.out.println("[Unlocked Typing] titleKeyPressed called");
+            System.out.println(Constants.PREFIX + "titleKeyPressed called");
         }
 
         // Paste into the title while signing, as long as the title is shorter than 30 characters
         if (this.f_98067_ && Screen.m_96630_(keyCode) && this.f_98071_.length() < 30) {
 
             if (Services.PLATFORM.isDevelopmentEnvironment()) {
-                System.out.println("[Unlocked Typing] attempting to paste during book signing");
+                System.out.println(Constants.PREFIX + "attempting to paste during book signing");
             }
 
             this.f_98073_.m_95158_(TextFieldHelper.m_95169_(Minecraft.m_91087_()));
@@ -173,7 +174,7 @@ public abstract class ForgeBookEditScreenMixin {
         ScreenAccessor screenAccessor = (ScreenAccessor)self;
 
         if (Services.PLATFORM.isDevelopmentEnvironment()) {
-            System.out.println("[Unlocked Typing] An instance of Screen was initialized... " + self);
+            System.out.println(Constants.PREFIX + "An instance of Screen was initialized... " + self);
         }
 
         // This mixin targets only the book edit screen, so the sign-screen case is never reached
