@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.entity.SignBlockEntity;
 import org.junit.jupiter.api.Test;
 
 /**
- * Runs each job as the game does: the mixins are woven into the stand-in's screens by the agent.
+ * Runs each feature as the game does: the mixins are woven into the stand-in's screens by the agent.
  * The stand-in's font makes every character 6 pixels wide.
  */
 class UnlockedTypingTest {
